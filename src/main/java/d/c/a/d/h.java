@@ -1,0 +1,14 @@
+package d.c.a.d;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+/**
+ * Holds the adapter it was built with.
+ */
+public final class h implements d.c.b.a.a.a0.b_2 {
+    public final AbstractAdViewAdapter a;
+
+    public h(AbstractAdViewAdapter abstractAdViewAdapter) {
+        this.a = abstractAdViewAdapter;
+    }
+}

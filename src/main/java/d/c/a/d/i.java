@@ -1,0 +1,56 @@
+package d.c.a.d;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+import d.c.b.a.e.a.ah;
+import d.c.b.a.e.a.lm2;
+import d.c.b.a.e.a.pk2;
+
+/**
+ * Passes ad metadata changes from the adapter to its mediation listener.
+ */
+public final class i extends d.c.b.a.a.a0.a {
+    public final AbstractAdViewAdapter a_4;
+
+    /** Reads the current ad's metadata bundle and hands it to the mediation listener. */
+    @Override
+    public final void C() {
+        // Both the ad state and the listener must be present, or the call is dropped silently.
+        if (AbstractAdViewAdapter.zzb(this.a_4) != null && AbstractAdViewAdapter.zza(this.a_4) != null) {
+            lm2 adState = AbstractAdViewAdapter.zzb(this.a_4).a_4;
+            Bundle bundle;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                pk2 remoteAd = adState.e;
+                // With no remote ad, an empty bundle is sent instead of null.
+                bundle = remoteAd != null ? remoteAd.L1() : new Bundle();
+            } catch (RemoteException e) {
+                d.c.b.a.b.l.a.k1("#007 Could not call remote method.", e);
+                // A failed remote read still reports, using an empty bundle.
+                bundle = new Bundle();
+            }
+            ah listener = (ah) AbstractAdViewAdapter.zza(this.a_4);
+            // This check requires the main UI thread, so C must be called there.
+            c.t.h.c("#008 Must be called on the main UI thread.");
+            d.c.b.a.b.l.a.i1("Adapter called onAdMetadataChanged.");
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                listener.a.O(bundle);
+            } catch (RemoteException e) {
+                // A failed delivery is only logged; the listener does not receive this change.
+                d.c.b.a.b.l.a.k1("#007 Could not call remote method.", e);
+            }
+        }
+    }
+
+    public i(AbstractAdViewAdapter abstractAdViewAdapter) {
+        this.a_4 = abstractAdViewAdapter;
+    }
+}
