@@ -1,0 +1,25 @@
+package d.c.b.a.a;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Stand-in for the ads library's ad request: carries the test device ids of its builder.
+ */
+public class e_2 {
+    public final Set<String> d;
+
+    public e_2(a builder) {
+        this.d = new HashSet<>(builder.a.d);
+    }
+
+    /** The request's builder; its field a holds the test device ids. */
+    public static class a {
+        public final b a = new b();
+    }
+
+    /** What a builder collects: the set d of test device ids. */
+    public static final class b {
+        public final Set<String> d = new HashSet<>();
+    }
+}
