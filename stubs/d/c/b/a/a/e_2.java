@@ -4,13 +4,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Stand-in for the ads library's ad request: carries the test device ids of its builder.
+ * Stand-in for the ads library's ad request, built from its builder; no ad service reads it here.
  */
 public class e_2 {
-    public final Set<String> d;
-
     public e_2(a builder) {
-        this.d = new HashSet<>(builder.a.d);
     }
 
     /** The request's builder; its field a holds the test device ids. */
