@@ -57,9 +57,10 @@ public class StringUtilsTest {
     @Test
     public void readBinderWrapsTheParcelsBinder() {
         assertNull(StringUtils.readBinder(parcelWith(null)));
-        a local = new a.a_2() {
-        };
-        assertSame(local, StringUtils.readBinder(parcelWith(local.asBinder())));
+        Binder holder = new Binder();
+        a local = () -> holder;
+        holder.attachInterface(local, a.a_2.DESCRIPTOR);
+        assertSame(local, StringUtils.readBinder(parcelWith(holder)));
         Binder remote = new Binder();
         assertSame(remote, StringUtils.readBinder(parcelWith(remote)).asBinder());
     }

@@ -10,8 +10,8 @@ import d.c.b.a.e.a.lm2;
  */
 public class k {
     public final lm2 a_4 = new lm2();
-    public String adUnitId;
-    public c_2 listener;
+    private String adUnitId;
+    private c_2 listener;
 
     public k(Context context) {
     }

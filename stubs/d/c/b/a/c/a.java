@@ -1,6 +1,5 @@
 package d.c.b.a.c;
 
-import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
@@ -9,18 +8,9 @@ import android.os.IInterface;
  */
 public interface a extends IInterface {
 
-    /** The local side of a wrapper; A0 turns a binder into a wrapper. */
-    abstract class a_2 extends Binder implements a {
+    /** Turns a binder into a wrapper. */
+    final class a_2 {
         public static final String DESCRIPTOR = "d.c.b.a.c.a";
-
-        public a_2() {
-            attachInterface(this, DESCRIPTOR);
-        }
-
-        @Override
-        public IBinder asBinder() {
-            return this;
-        }
 
         public static a A0(IBinder binder) {
             if (binder == null) {
