@@ -14,5 +14,6 @@ public class AudioPauseTask implements Runnable {
 
     public void run() {
         this.activity.backgroundMusic.pause();
+        this.activity.musicPaused = 0;
     }
 }

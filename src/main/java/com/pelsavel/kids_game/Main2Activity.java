@@ -37,6 +37,8 @@ public class Main2Activity extends Activity {
 	public int animationRunning=0;
 	public int delayMs=0;
 	public int callPending=0;
+	public int musicPaused=0;
+	public int numbersPaused=0;
 	public Handler handler=new Handler();
 	public int stage = 0;
 	public int position = 0;
@@ -62,7 +64,7 @@ public class Main2Activity extends Activity {
         //Background Music
         backgroundMusic = MediaPlayer.create(Main2Activity.this, R.raw.kids_game);
         backgroundMusic.start();
-	    new Handler().postDelayed(new AudioPauseTask(Main2Activity.this), 1000);
+	    handler.postDelayed(new AudioPauseTask(Main2Activity.this), 1000);
  
         //Sound effects
 	    pressSound = MediaPlayer.create(Main2Activity.this, R.raw.press_number);
@@ -78,6 +80,45 @@ public class Main2Activity extends Activity {
 		{
 		    animation.stop();
 		    animationRunning=0;	
+		}
+		if(backgroundMusic.isPlaying())
+		{
+		    backgroundMusic.pause();
+		    musicPaused=1;
+		}
+		if(numbersSound != null && numbersSound.isPlaying())
+		{
+		    numbersSound.pause();
+		    numbersPaused=1;
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if(musicPaused==1)
+		{
+		    backgroundMusic.start();
+		    musicPaused=0;
+		}
+		if(numbersPaused==1)
+		{
+		    numbersSound.start();
+		    numbersPaused=0;
+		    updateProgress();
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
+		backgroundMusic.release();
+		pressSound.release();
+		dialSound.release();
+		wrongSound.release();
+		if (numbersSound != null) {
+		    numbersSound.release();
 		}
 	}
 	
@@ -228,7 +269,7 @@ public class Main2Activity extends Activity {
 			// The follow-up task is delayed 1600 ms so the dial sound plays first.
 			delayMs=1600;
 			
-			Handler myHandler = new Handler(); 	
+			Handler myHandler = handler; 	
 			myHandler.postDelayed(new AudioSeekTask(Main2Activity.this), delayMs);	
 
 			
@@ -380,12 +421,13 @@ public class Main2Activity extends Activity {
 	public void pauseBackgroundAndShowMessage()
 	{
     	// Runs after delay ms; delay is never assigned here, so it is 0 unless set elsewhere.
-    	new Handler().postDelayed(new Runnable() {
+    	handler.postDelayed(new Runnable() {
 
 		    @Override
 		    public void run() {
 		    	
 		    	        backgroundMusic.pause();
+		    	        musicPaused=0;
 		    	
 		                ImageView iv = (ImageView) findViewById(R.id.animals);
 		                iv.setBackgroundResource(R.drawable.message); 
@@ -583,7 +625,10 @@ public class Main2Activity extends Activity {
 	public void doOnetwothree(View v)
 	{
 	
-	    // A new player is created on every press; any earlier one is not released here.
+	    // A new player is created on every press; the earlier one is released first.
+	    if (numbersSound != null) {
+	        numbersSound.release();
+	    }
 	    numbersSound = MediaPlayer.create(Main2Activity.this, R.raw.numbers2);
 	    
 	    progressBar = (ProgressBar)findViewById(R.id.progressbar);

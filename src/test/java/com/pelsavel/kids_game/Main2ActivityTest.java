@@ -171,6 +171,11 @@ public class Main2ActivityTest {
         assertEquals(View.INVISIBLE, text.getVisibility());
         assertEquals(View.INVISIBLE, game.findViewById(R.id.shiva3).getVisibility());
         assertPicture(R.drawable.message, picture());
+
+        android.media.MediaPlayer first = game.numbersSound;
+        click(R.id.onetwobtn);
+        assertEquals("a second press releases the first clip", ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(game.numbersSound.isPlaying());
     }
 
     @Test
@@ -180,17 +185,35 @@ public class Main2ActivityTest {
         AnimationDrawable animation = (AnimationDrawable) picture();
         controller.pause();
         assertFalse("leaving stops the animation", animation.isRunning());
+        assertFalse("leaving pauses the music", game.backgroundMusic.isPlaying());
         controller.resume();
+        assertTrue("returning plays it on", game.backgroundMusic.isPlaying());
+        controller.pause();
+        idle(20000);
+        controller.resume();
+        assertFalse("a section that ended meanwhile stays over", game.backgroundMusic.isPlaying());
 
         game.onBackPressed();
         assertFalse("Back is ignored while no numbers clip plays", game.isFinishing());
         click(R.id.onetwobtn);
+        controller.pause();
+        assertFalse(game.numbersSound.isPlaying());
+        idle(30000);
+        controller.resume();
+        assertTrue("the numbers clip goes on after a return", game.numbersSound.isPlaying());
         game.onBackPressed();
         assertTrue(game.isFinishing());
         assertFalse(game.numbersSound.isPlaying());
 
         openFromTheStartScreen();
+        call(3);
         click(R.id.exitbtn);
         assertTrue(game.isFinishing());
+        controller.pause().stop().destroy();
+        idle(2000);
+        for (android.media.MediaPlayer player : new android.media.MediaPlayer[] {game.backgroundMusic,
+                game.pressSound, game.dialSound, game.wrongSound}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 }
