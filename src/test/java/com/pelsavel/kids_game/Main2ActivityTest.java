@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -172,7 +173,7 @@ public class Main2ActivityTest {
         assertEquals(View.INVISIBLE, game.findViewById(R.id.shiva3).getVisibility());
         assertPicture(R.drawable.message, picture());
 
-        android.media.MediaPlayer first = game.numbersSound;
+        MediaPlayer first = game.numbersSound;
         click(R.id.onetwobtn);
         assertEquals("a second press releases the first clip", ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(game.numbersSound.isPlaying());
@@ -211,7 +212,7 @@ public class Main2ActivityTest {
         assertTrue(game.isFinishing());
         controller.pause().stop().destroy();
         idle(2000);
-        for (android.media.MediaPlayer player : new android.media.MediaPlayer[] {game.backgroundMusic,
+        for (MediaPlayer player : new MediaPlayer[] {game.backgroundMusic,
                 game.pressSound, game.dialSound, game.wrongSound}) {
             assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
