@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import androidx.concurrent.futures.AbstractResolvableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.junit.Test;
 
 import java.util.concurrent.TimeUnit;
@@ -13,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 public class ConstraintStopRunnableTest {
 
     /** The delegate's future, completed by the test. */
-    static final class Given extends AbstractResolvableFuture<Object> implements d.c.c.a.a.a<Object> {
+    static final class Given extends AbstractResolvableFuture<Object> implements ListenableFuture<Object> {
         void complete(Object value) {
             set(value);
         }
@@ -22,9 +24,9 @@ public class ConstraintStopRunnableTest {
     @Test
     public void unmetConstraintsAskForARetry() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        worker.i_2 = true;
+        worker.mAreConstraintsUnmet = true;
         new ConstraintStopRunnable(worker, new Given()).run();
-        assertEquals(ConstraintTrackingWorker.RETRY, worker.j.get(1, TimeUnit.SECONDS));
+        assertEquals(ConstraintTrackingWorker.RETRY, worker.mFuture.get(1, TimeUnit.SECONDS));
     }
 
     @Test
@@ -32,8 +34,8 @@ public class ConstraintStopRunnableTest {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         Given given = new Given();
         new ConstraintStopRunnable(worker, given).run();
-        assertFalse(worker.j.isDone());
+        assertFalse(worker.mFuture.isDone());
         given.complete("done");
-        assertEquals("done", worker.j.get(1, TimeUnit.SECONDS));
+        assertEquals("done", worker.mFuture.get(1, TimeUnit.SECONDS));
     }
 }

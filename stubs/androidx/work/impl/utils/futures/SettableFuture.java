@@ -14,7 +14,8 @@ public final class SettableFuture<V> extends AbstractResolvableFuture<V> {
     }
 
     /** Completes when the given future completes, with its result. */
-    public boolean l(ListenableFuture<? extends V> future) {
+    @Override
+    public boolean setFuture(ListenableFuture<? extends V> future) {
         return super.setFuture(future);
     }
 }
