@@ -12,12 +12,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import app.audio.AudioSeekTask;
 import app.audio.AudioPauseTask;
-import d.c.b.a.a.e_2;
-import d.c.b.a.a.i;
 
 import java.util.Random;
 
@@ -907,9 +906,9 @@ public class Main2Activity extends Activity {
 	public void onStart() {
 		super.onStart();
 
-		i mAdView = (AdView) findViewById(R.id.adViewMain);
-		e_2 adRequest = new e_2(new e_2.a());
-	    mAdView.a(adRequest);
+		AdView mAdView = (AdView) findViewById(R.id.adViewMain);
+		AdRequest adRequest = new AdRequest.Builder().build();
+	    mAdView.loadAd(adRequest);
 	
 	}
 	@Override

@@ -11,12 +11,11 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import app.text.StringUtils;
 import d.c.b.a.a.c_2;
-import d.c.b.a.a.e_2;
-import d.c.b.a.a.i;
 import d.c.b.a.a.k;
 import d.c.b.a.b.l.a;
 import d.c.b.a.e.a.lm2;
@@ -107,11 +106,11 @@ public class MainActivity extends Activity {
 	}
 	
 	public final void loadAd() {
-	    e_2.a builder=new e_2.a();
+	    AdRequest.Builder builder=new AdRequest.Builder();
  	   // Adds a test device entry to each request; this string is a placeholder, not a device id.
- 	   builder.a.d.add("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+ 	   builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
 	    
- 	   e_2 adRequest = new e_2(builder);
+ 	   AdRequest adRequest = builder.build();
         interstitialAd.a(adRequest);
     }	
 	
@@ -129,9 +128,9 @@ public class MainActivity extends Activity {
 		super.onStart();
 		
 		// A fresh banner request is made on every start, including each return to this screen.
-		i mAdView = (AdView) findViewById(R.id.adViewMain);
-		e_2 adRequest = new e_2(new e_2.a());
-	    mAdView.a(adRequest);
+		AdView mAdView = (AdView) findViewById(R.id.adViewMain);
+		AdRequest adRequest = new AdRequest.Builder().build();
+	    mAdView.loadAd(adRequest);
 	}	
 
 }

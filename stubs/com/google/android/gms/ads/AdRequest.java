@@ -1,16 +1,24 @@
 package com.google.android.gms.ads;
 
-import d.c.b.a.a.e_2;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
- * Stand-in for the ads library's ad request under its full name: the request d.c.b.a.a.e_2.
+ * Stand-in for the ads library's ad request, built from its builder; no ad service reads it here.
  */
-public class AdRequest extends e_2 {
+public class AdRequest {
     private AdRequest(Builder builder) {
-        super(builder);
     }
 
-    public static class Builder extends e_2.a {
+    /** The request's builder; it collects the test device ids. */
+    public static class Builder {
+        private final Set<String> testDevices = new HashSet<>();
+
+        public Builder addTestDevice(String deviceId) {
+            testDevices.add(deviceId);
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest(this);
         }

@@ -2,16 +2,18 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
 /**
- * Stand-in for the ads library's banner view under its full name: the banner d.c.b.a.a.i.
+ * Stand-in for the ads library's banner view: it takes load requests and, with no ad service
+ * here, shows no ad.
  */
-public class AdView extends d.c.b.a.a.i {
+public class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void loadAd(AdRequest request) {
-        a(request);
+        d.c.b.a.b.l.a.i1("Banner ad requested; no ad service here, so none loads.");
     }
 }

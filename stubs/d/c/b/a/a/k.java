@@ -2,6 +2,8 @@ package d.c.b.a.a;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+
 import d.c.b.a.e.a.lm2;
 
 /**
@@ -24,7 +26,7 @@ public class k {
         this.listener = listener;
     }
 
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
         d.c.b.a.b.l.a.i1("Interstitial requested for " + adUnitId + "; no ad service here, so none arrives.");
     }
 
