@@ -1,6 +1,6 @@
 package com.google.ads.mediation;
 
-import d.c.b.a.a.k;
+import com.google.android.gms.ads.InterstitialAd;
 import d.c.b.a.e.a.ah;
 
 /**
@@ -8,10 +8,10 @@ import d.c.b.a.e.a.ah;
  * listener.
  */
 public class AbstractAdViewAdapter {
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     public ah mediationListener;
 
-    public static k zzb(AbstractAdViewAdapter adapter) {
+    public static InterstitialAd zzb(AbstractAdViewAdapter adapter) {
         return adapter.interstitialAd;
     }
 

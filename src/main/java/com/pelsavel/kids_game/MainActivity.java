@@ -11,18 +11,18 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import app.text.StringUtils;
-import d.c.b.a.a.c_2;
-import d.c.b.a.a.k;
 import d.c.b.a.b.l.a;
 import d.c.b.a.e.a.lm2;
 
 public class MainActivity extends Activity {
 	public static final int INITIAL_VALUE = 0;
-	public  k interstitialAd;
+	public  InterstitialAd interstitialAd;
 	public MainActivity() {
 		new Handler();
 		new Handler();
@@ -51,19 +51,19 @@ public class MainActivity extends Activity {
  		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // Create the interstitial		
-        interstitialAd = new k(this);
+        interstitialAd = new InterstitialAd(this);
         
         // The ad unit id here is a placeholder pattern and must be set to a real id before ads
         // load.
-        interstitialAd.c("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         
 
         
         // When the interstitial is closed, a new one is requested and the game screen opens, so
         // the game starts after the ad as well as without it.
-        interstitialAd.b(new c_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void m() {
+            public void onAdClosed() {
                 //Load the next interstitial - to show whenever appropriate
                 loadAd();
                 
@@ -96,7 +96,7 @@ public class MainActivity extends Activity {
                 // Shows the ad only when it reports loaded; the close callback above then opens
                 // the game.
                 if (retval) {
-                    interstitialAd.e();
+                    interstitialAd.show();
                 } else {
                     Intent intent = new Intent(MainActivity.this, Main2Activity.class);
                     startActivity(intent);
@@ -111,7 +111,7 @@ public class MainActivity extends Activity {
  	   builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
 	    
  	   AdRequest adRequest = builder.build();
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }	
 	
 	public void rateApp(View v)

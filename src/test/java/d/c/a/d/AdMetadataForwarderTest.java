@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import d.c.b.a.a.k;
 import d.c.b.a.e.a.ah;
 import d.c.b.a.e.a.pk2;
 
@@ -26,7 +26,7 @@ public class AdMetadataForwarderTest {
     /** An adapter with an interstitial whose remote ad gives the bundle, or throws when it is null. */
     AbstractAdViewAdapter adapter(boolean withRemoteAd, Bundle metadata) {
         AbstractAdViewAdapter adapter = new AbstractAdViewAdapter();
-        adapter.interstitialAd = new k(RuntimeEnvironment.getApplication());
+        adapter.interstitialAd = new InterstitialAd(RuntimeEnvironment.getApplication());
         adapter.mediationListener = new ah(bundle -> delivered = bundle);
         if (withRemoteAd) {
             adapter.interstitialAd.a_4.e = new pk2() {
