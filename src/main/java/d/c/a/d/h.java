@@ -6,9 +6,9 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
  * Holds the adapter it was built with.
  */
 public final class h implements d.c.b.a.a.a0.b_2 {
-    public final AbstractAdViewAdapter a;
+    public final AbstractAdViewAdapter adapter;
 
     public h(AbstractAdViewAdapter abstractAdViewAdapter) {
-        this.a = abstractAdViewAdapter;
+        this.adapter = abstractAdViewAdapter;
     }
 }

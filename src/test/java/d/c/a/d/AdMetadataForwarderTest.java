@@ -51,18 +51,18 @@ public class AdMetadataForwarderTest {
     public void forwardsTheRemoteAdsMetadata() {
         Bundle metadata = new Bundle();
         metadata.putString("title", "Zoo");
-        new i(adapter(true, metadata)).C();
+        new AdMetadataForwarder(adapter(true, metadata)).onAdMetadataChanged();
         assertSame(metadata, delivered);
         assertEquals(1, logged("Adapter called onAdMetadataChanged."));
     }
 
     @Test
     public void sendsAnEmptyBundleWithoutARemoteAdOrWhenItsReadFails() {
-        new i(adapter(false, null)).C();
+        new AdMetadataForwarder(adapter(false, null)).onAdMetadataChanged();
         assertTrue(delivered.isEmpty());
 
         delivered = null;
-        new i(adapter(true, null)).C();
+        new AdMetadataForwarder(adapter(true, null)).onAdMetadataChanged();
         assertTrue(delivered.isEmpty());
         assertEquals(1, logged("#007 Could not call remote method."));
     }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.reward.AdMetadataListener;
+import com.google.android.gms.common.internal.Preconditions;
 
 import d.c.b.a.e.a.ah;
 import d.c.b.a.e.a.lm2;
@@ -12,20 +14,17 @@ import d.c.b.a.e.a.pk2;
 /**
  * Passes ad metadata changes from the adapter to its mediation listener.
  */
-public final class i extends d.c.b.a.a.a0.a {
-    public final AbstractAdViewAdapter a_4;
+public final class AdMetadataForwarder extends AdMetadataListener {
+    public final AbstractAdViewAdapter adapter;
 
     /** Reads the current ad's metadata bundle and hands it to the mediation listener. */
     @Override
-    public final void C() {
+    public final void onAdMetadataChanged() {
         // Both the ad state and the listener must be present, or the call is dropped silently.
-        if (AbstractAdViewAdapter.zzb(this.a_4) != null && AbstractAdViewAdapter.zza(this.a_4) != null) {
-            lm2 adState = AbstractAdViewAdapter.zzb(this.a_4).a_4;
+        if (AbstractAdViewAdapter.zzb(this.adapter) != null && AbstractAdViewAdapter.zza(this.adapter) != null) {
+            lm2 adState = AbstractAdViewAdapter.zzb(this.adapter).a_4;
             Bundle bundle;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 pk2 remoteAd = adState.e;
                 // With no remote ad, an empty bundle is sent instead of null.
                 bundle = remoteAd != null ? remoteAd.L1() : new Bundle();
@@ -34,14 +33,11 @@ public final class i extends d.c.b.a.a.a0.a {
                 // A failed remote read still reports, using an empty bundle.
                 bundle = new Bundle();
             }
-            ah listener = (ah) AbstractAdViewAdapter.zza(this.a_4);
-            // This check requires the main UI thread, so C must be called there.
-            c.t.h.c("#008 Must be called on the main UI thread.");
+            ah listener = AbstractAdViewAdapter.zza(this.adapter);
+            // This check requires the main UI thread, so onAdMetadataChanged must be called there.
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             d.c.b.a.b.l.a.i1("Adapter called onAdMetadataChanged.");
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 listener.a.O(bundle);
             } catch (RemoteException e) {
                 // A failed delivery is only logged; the listener does not receive this change.
@@ -50,7 +46,7 @@ public final class i extends d.c.b.a.a.a0.a {
         }
     }
 
-    public i(AbstractAdViewAdapter abstractAdViewAdapter) {
-        this.a_4 = abstractAdViewAdapter;
+    public AdMetadataForwarder(AbstractAdViewAdapter abstractAdViewAdapter) {
+        this.adapter = abstractAdViewAdapter;
     }
 }
