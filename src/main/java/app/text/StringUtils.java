@@ -7,6 +7,8 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.xmlpull.v1.XmlPullParser;
 
 public class StringUtils {
@@ -98,8 +100,8 @@ public class StringUtils {
     /**
      * Recycles the parcel after reading, so the caller must not use it afterwards.
      */
-    public static d.c.b.a.c.a readBinder(Parcel parcel) {
-        d.c.b.a.c.a binder = d.c.b.a.c.a.a_2.A0(parcel.readStrongBinder());
+    public static IObjectWrapper readBinder(Parcel parcel) {
+        IObjectWrapper binder = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return binder;
     }

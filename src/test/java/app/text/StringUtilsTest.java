@@ -14,6 +14,8 @@ import android.util.Xml;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,8 +24,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.StringReader;
-
-import d.c.b.a.c.a;
 
 @RunWith(RobolectricTestRunner.class)
 public class StringUtilsTest {
@@ -58,8 +58,8 @@ public class StringUtilsTest {
     public void readBinderWrapsTheParcelsBinder() {
         assertNull(StringUtils.readBinder(parcelWith(null)));
         Binder holder = new Binder();
-        a local = () -> holder;
-        holder.attachInterface(local, a.a_2.DESCRIPTOR);
+        IObjectWrapper local = () -> holder;
+        holder.attachInterface(local, IObjectWrapper.Stub.DESCRIPTOR);
         assertSame(local, StringUtils.readBinder(parcelWith(holder)));
         Binder remote = new Binder();
         assertSame(remote, StringUtils.readBinder(parcelWith(remote)).asBinder());

@@ -1,4 +1,4 @@
-package d.c.b.a.c;
+package com.google.android.gms.dynamic;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -6,19 +6,19 @@ import android.os.IInterface;
 /**
  * Stand-in for the ads library's remote object wrapper.
  */
-public interface a extends IInterface {
+public interface IObjectWrapper extends IInterface {
 
     /** Turns a binder into a wrapper. */
-    final class a_2 {
-        public static final String DESCRIPTOR = "d.c.b.a.c.a";
+    final class Stub {
+        public static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
-        public static a A0(IBinder binder) {
+        public static IObjectWrapper asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof a) {
-                return (a) local;
+            if (local instanceof IObjectWrapper) {
+                return (IObjectWrapper) local;
             }
             return () -> binder;
         }
