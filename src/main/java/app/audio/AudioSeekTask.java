@@ -1,7 +1,7 @@
 package app.audio;
 
 import android.media.MediaPlayer;
-import android.widget.TextView;
+import android.view.View;
 
 import com.pelsavel.kids_game.Main2Activity;
 import com.pelsavel.kids_game.R;
@@ -144,6 +144,6 @@ public class AudioSeekTask implements Runnable {
         this.activity.secondDigit = 0;
         this.activity.firstDigit = 0;
         this.activity.digitCount = 0;
-        ((TextView) this.activity.findViewById(R.id.text1)).setVisibility(4);
+        this.activity.findViewById(R.id.text1).setVisibility(View.INVISIBLE);
     }
 }

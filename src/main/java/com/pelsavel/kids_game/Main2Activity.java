@@ -45,10 +45,6 @@ public class Main2Activity extends Activity {
 	public AnimationDrawable animation;
     public Random random; 	
 
-	public Main2Activity() {
-		new Handler();
-	}
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -268,8 +264,7 @@ public class Main2Activity extends Activity {
 			// The follow-up task is delayed 1600 ms so the dial sound plays first.
 			delayMs=1600;
 			
-			Handler myHandler = handler; 	
-			myHandler.postDelayed(new AudioSeekTask(Main2Activity.this), delayMs);	
+			handler.postDelayed(new AudioSeekTask(Main2Activity.this), delayMs);	
 
 			
 	        secondDigit=0;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.WindowManager;
@@ -23,10 +22,6 @@ import d.c.b.a.e.a.lm2;
 public class MainActivity extends Activity {
 	public static final int INITIAL_VALUE = 0;
 	public  InterstitialAd interstitialAd;
-	public MainActivity() {
-		new Handler();
-		new Handler();
-	}
 	
 	public void GameExit(View v)
 	{
@@ -67,9 +62,8 @@ public class MainActivity extends Activity {
                 //Load the next interstitial - to show whenever appropriate
                 loadAd();
                 
-                Activity x=MainActivity.this;
-                Intent intent1=new Intent(x,Main2Activity.class);
-                x.startActivity(intent1);  
+                Intent intent1=new Intent(MainActivity.this,Main2Activity.class);
+                startActivity(intent1);  
        
             }
         });
