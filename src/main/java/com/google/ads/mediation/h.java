@@ -1,6 +1,4 @@
-package d.c.a.d;
-
-import com.google.ads.mediation.AbstractAdViewAdapter;
+package com.google.ads.mediation;
 
 /**
  * Holds the adapter it was built with.

@@ -1,9 +1,8 @@
-package d.c.a.d;
+package com.google.ads.mediation;
 
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.reward.AdMetadataListener;
 import com.google.android.gms.common.internal.Preconditions;
 
