@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.ads.AdsLog;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -21,7 +22,7 @@ public class StringUtils {
      * @return A new RemoteException.
      */
     public static RemoteException logRemoteException(String message, Throwable cause) {
-        d.c.b.a.b.l.a.b1(message, cause);
+        AdsLog.error(message, cause);
         return new RemoteException();
     }
 

@@ -1,7 +1,7 @@
 package com.google.ads.mediation;
 
 import com.google.android.gms.ads.InterstitialAd;
-import d.c.b.a.e.a.ah;
+import com.google.android.gms.internal.ads.MediationListener;
 
 /**
  * Stand-in for the ads library's mediation adapter: it holds an interstitial and a mediation
@@ -9,13 +9,13 @@ import d.c.b.a.e.a.ah;
  */
 public class AbstractAdViewAdapter {
     public InterstitialAd interstitialAd;
-    public ah mediationListener;
+    public MediationListener mediationListener;
 
     public static InterstitialAd zzb(AbstractAdViewAdapter adapter) {
         return adapter.interstitialAd;
     }
 
-    public static ah zza(AbstractAdViewAdapter adapter) {
+    public static MediationListener zza(AbstractAdViewAdapter adapter) {
         return adapter.mediationListener;
     }
 }

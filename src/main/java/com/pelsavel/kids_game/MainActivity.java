@@ -14,10 +14,10 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.InterstitialAdState;
 
 import app.text.StringUtils;
-import d.c.b.a.b.l.a;
-import d.c.b.a.e.a.lm2;
 
 public class MainActivity extends Activity {
 	public static final int INITIAL_VALUE = 0;
@@ -76,16 +76,16 @@ public class MainActivity extends Activity {
 		ib.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-            	lm2 mediator=interstitialAd.a_4;
+            	InterstitialAdState mediator=interstitialAd.state;
             	boolean retval=false;
           		try {
     				// The remote object may not exist yet; a null or a failed remote call leaves
     				// retval false and the game opens directly.
-    				if (mediator.e != null) {
-    					retval=mediator.e.a0();
+    				if (mediator.remoteAd != null) {
+    					retval=mediator.remoteAd.isReady();
     				}
     			} catch (RemoteException e) {
-    				a.k1("#007 Could not call remote method.", e);
+    				AdsLog.warn("#007 Could not call remote method.", e);
     			}                
                 // Shows the ad only when it reports loaded; the close callback above then opens
                 // the game.

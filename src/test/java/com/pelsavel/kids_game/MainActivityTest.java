@@ -11,6 +11,8 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.google.android.gms.internal.ads.RemoteAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
-
-import d.c.b.a.e.a.pk2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -41,14 +41,14 @@ public class MainActivityTest {
     }
 
     /** A remote ad whose ready check answers the given way, or throws when ready is null. */
-    static pk2 remoteAd(Boolean ready) {
-        return new pk2() {
-            public boolean a0() throws RemoteException {
+    static RemoteAd remoteAd(Boolean ready) {
+        return new RemoteAd() {
+            public boolean isReady() throws RemoteException {
                 if (ready == null) throw new RemoteException("gone");
                 return ready;
             }
 
-            public Bundle L1() {
+            public Bundle getAdMetadata() {
                 return new Bundle();
             }
         };
@@ -74,7 +74,7 @@ public class MainActivityTest {
     @Test
     public void startShowsAReadyAdAndOpensTheGameWhenItCloses() {
         MainActivity activity = open();
-        activity.interstitialAd.a_4.e = remoteAd(true);
+        activity.interstitialAd.state.remoteAd = remoteAd(true);
 
         activity.findViewById(R.id.start_btn).performClick();
 
@@ -85,7 +85,7 @@ public class MainActivityTest {
     @Test
     public void startOpensTheGameWhenTheReadyCheckFails() {
         MainActivity activity = open();
-        activity.interstitialAd.a_4.e = remoteAd(null);
+        activity.interstitialAd.state.remoteAd = remoteAd(null);
 
         activity.findViewById(R.id.start_btn).performClick();
 

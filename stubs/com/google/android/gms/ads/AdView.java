@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.internal.ads.AdsLog;
+
 /**
  * Stand-in for the ads library's banner view: it takes load requests and, with no ad service
  * here, shows no ad.
@@ -14,6 +16,6 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        d.c.b.a.b.l.a.i1("Banner ad requested; no ad service here, so none loads.");
+        AdsLog.info("Banner ad requested; no ad service here, so none loads.");
     }
 }

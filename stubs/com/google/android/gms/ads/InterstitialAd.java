@@ -2,14 +2,15 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import d.c.b.a.e.a.lm2;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.InterstitialAdState;
 
 /**
  * Stand-in for the ads library's interstitial ad. No ad service is reached, so no ad ever
- * arrives by itself: a_4.e stays null until a caller sets a ready remote ad.
+ * arrives by itself: state.remoteAd stays null until a caller sets a ready remote ad.
  */
 public class InterstitialAd {
-    public final lm2 a_4 = new lm2();
+    public final InterstitialAdState state = new InterstitialAdState();
     private String adUnitId;
     private AdListener listener;
 
@@ -25,7 +26,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        d.c.b.a.b.l.a.i1("Interstitial requested for " + adUnitId + "; no ad service here, so none arrives.");
+        AdsLog.info("Interstitial requested for " + adUnitId + "; no ad service here, so none arrives.");
     }
 
     /** Shows the ready ad; nobody can tap it here, so it is reported closed at once. */

@@ -8,15 +8,14 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.internal.ads.MediationListener;
+import com.google.android.gms.internal.ads.RemoteAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-
-import d.c.b.a.e.a.ah;
-import d.c.b.a.e.a.pk2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdMetadataForwarderTest {
@@ -26,14 +25,14 @@ public class AdMetadataForwarderTest {
     AbstractAdViewAdapter adapter(boolean withRemoteAd, Bundle metadata) {
         AbstractAdViewAdapter adapter = new AbstractAdViewAdapter();
         adapter.interstitialAd = new InterstitialAd(RuntimeEnvironment.getApplication());
-        adapter.mediationListener = new ah(bundle -> delivered = bundle);
+        adapter.mediationListener = new MediationListener(bundle -> delivered = bundle);
         if (withRemoteAd) {
-            adapter.interstitialAd.a_4.e = new pk2() {
-                public boolean a0() {
+            adapter.interstitialAd.state.remoteAd = new RemoteAd() {
+                public boolean isReady() {
                     return true;
                 }
 
-                public Bundle L1() throws RemoteException {
+                public Bundle getAdMetadata() throws RemoteException {
                     if (metadata == null) throw new RemoteException("gone");
                     return metadata;
                 }

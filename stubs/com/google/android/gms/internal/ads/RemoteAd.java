@@ -1,4 +1,4 @@
-package d.c.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -6,10 +6,10 @@ import android.os.RemoteException;
 /**
  * Stand-in for the remote side of a loaded interstitial ad.
  */
-public interface pk2 {
+public interface RemoteAd {
     /** Whether the ad is ready to show. */
-    boolean a0() throws RemoteException;
+    boolean isReady() throws RemoteException;
 
     /** The ad's metadata. */
-    Bundle L1() throws RemoteException;
+    Bundle getAdMetadata() throws RemoteException;
 }
