@@ -1,26 +1,22 @@
 package com.google.android.gms.ads;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
- * Stand-in for the ads library's ad request, built from its builder; no ad service reads it here.
+ * Stand-in for the ads library's ad request, built from its builder; no ad service reads it here,
+ * so the builder keeps nothing.
  */
 public class AdRequest {
-    private AdRequest(Builder builder) {
+    private AdRequest() {
     }
 
-    /** The request's builder; it collects the test device ids. */
+    /** The request's builder. */
     public static class Builder {
-        private final Set<String> testDevices = new HashSet<>();
-
+        /** Marks a device for test ads; with no ad service here there is nothing to mark. */
         public Builder addTestDevice(String deviceId) {
-            testDevices.add(deviceId);
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(this);
+            return new AdRequest();
         }
     }
 }
